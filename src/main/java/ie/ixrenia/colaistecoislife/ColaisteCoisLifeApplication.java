@@ -162,7 +162,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
     try {
       // Hooks run one at a time in the order listed, all after KrollRuntime.init and postOnCreate.
       Class<?> clazz = Class.forName("bencoding.securely.SecurelyModule");
-      Method method = clazz.getMethod("onAppCreate", new Class[] { TiApplication.class });
+      Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       // The null receiver means onAppCreate must be a public static method taking a TiApplication;
       // an instance method would throw here, and a missing one makes getMethod throw
       // NoSuchMethodException, either way aborting start-up.
@@ -188,7 +188,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
 
     try {
       Class<?> clazz = Class.forName("com.alcoapps.actionbarextras.ActionbarextrasModule");
-      Method method = clazz.getMethod("onAppCreate", new Class[] { TiApplication.class });
+      Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
@@ -207,7 +207,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
 
     try {
       Class<?> clazz = Class.forName("com.ravindra.tistripe.TistripeModule");
-      Method method = clazz.getMethod("onAppCreate", new Class[] { TiApplication.class });
+      Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "com.ravindra.tistripe.TistripeModule" + "." + "onAppCreate" + "()");
@@ -226,7 +226,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
 
     try {
       Class<?> clazz = Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule");
-      Method method = clazz.getMethod("onAppCreate", new Class[] { TiApplication.class });
+      Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "com.ravindra.titaniumeventkit.TitaniumeventkitModule" + "." + "onAppCreate" + "()");
@@ -257,7 +257,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
 
     try {
       Class<?> clazz = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-      Method method = clazz.getMethod("onAppCreate", new Class[] { TiApplication.class });
+      Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
@@ -294,7 +294,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
 
     try {
       Class<?> clazz = Class.forName("av.imageview.ImageViewModule");
-      Method method = clazz.getMethod("onAppCreate", new Class[] { TiApplication.class });
+      Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
@@ -313,7 +313,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
 
     try {
       Class<?> clazz = Class.forName("com.ravindra.tifirebase.FiredbModule");
-      Method method = clazz.getMethod("onAppCreate", new Class[] { TiApplication.class });
+      Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "com.ravindra.tifirebase.FiredbModule" + "." + "onAppCreate" + "()");
