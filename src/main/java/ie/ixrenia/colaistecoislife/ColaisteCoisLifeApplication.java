@@ -29,7 +29,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
     // The app info, the asset crypt and the asset cache are all set before super.onCreate(), so
     // they are in place before the base class starts; keep them above that call.
     appInfo = new ColaisteCoisLifeAppInfo(this);
-	KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
+    KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
     // The cache is initialised only after the asset crypt has been set.
     KrollAssetCache.init(this);
 
