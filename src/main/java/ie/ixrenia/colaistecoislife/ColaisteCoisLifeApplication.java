@@ -168,7 +168,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
       // NoSuchMethodException, either way aborting start-up.
       method.invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: bencoding.securely.SecurelyModule.onAppCreate()");
       // Reflection wraps the module's own exception in InvocationTargetException; it is unwrapped
       // so the module's error is rethrown, falling back to the wrapper when there is no cause.
       Throwable cause = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
@@ -191,7 +191,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
       Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: com.alcoapps.actionbarextras.ActionbarextrasModule.onAppCreate()");
       Throwable cause = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
       throw (cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause);
     }
@@ -210,7 +210,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
       Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "com.ravindra.tistripe.TistripeModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: com.ravindra.tistripe.TistripeModule.onAppCreate()");
       Throwable cause = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
       throw (cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause);
     }
@@ -229,7 +229,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
       Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "com.ravindra.titaniumeventkit.TitaniumeventkitModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: com.ravindra.titaniumeventkit.TitaniumeventkitModule.onAppCreate()");
       Throwable cause = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
       throw (cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause);
     }
@@ -260,7 +260,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
       Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
       Throwable cause = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
       throw (cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause);
     }
@@ -297,7 +297,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
       Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
       Throwable cause = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
       throw (cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause);
     }
@@ -316,7 +316,7 @@ public final class ColaisteCoisLifeApplication extends TiApplication
       Method method = clazz.getMethod("onAppCreate", TiApplication.class);
       method.invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "com.ravindra.tifirebase.FiredbModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: com.ravindra.tifirebase.FiredbModule.onAppCreate()");
       Throwable cause = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
       throw (cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause);
     }
