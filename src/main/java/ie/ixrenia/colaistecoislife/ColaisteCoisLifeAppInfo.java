@@ -47,12 +47,9 @@ public final class ColaisteCoisLifeAppInfo implements ITiAppInfo
     return "@mipmap/ic_launcher.png";
   }
 
-  /**
-   * Same string as BuildConfig.APPLICATION_ID; change both together.
-   */
   @Override
   public String getId() {
-    return "ie.ixrenia.colaistecoislife";
+    return BuildConfig.APPLICATION_ID;
   }
 
   @Override
@@ -72,8 +69,7 @@ public final class ColaisteCoisLifeAppInfo implements ITiAppInfo
 
   @Override
   public String getVersion() {
-    // Same string as BuildConfig.VERSION_NAME; change both together.
-    return "5.0.4";
+    return BuildConfig.VERSION_NAME;
   }
 
   @Override
